@@ -59,9 +59,14 @@ public class Launcher {
     }
 
     static void tap(MainActivity activity, int word) {
+        button(activity, word).performClick();
+    }
+
+    /** The button that shows the given word. */
+    static View button(MainActivity activity, int word) {
         ArrayList<View> found = new ArrayList<>();
         activity.getWindow().getDecorView()
                 .findViewsWithText(found, activity.getString(word), View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
+        return found.get(0);
     }
 }

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.security.Permission;
-import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,10 +39,7 @@ public class MainActivityTest {
     }
 
     private View button(int word) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView()
-                .findViewsWithText(found, activity.getString(word), View.FIND_VIEWS_WITH_TEXT);
-        return found.get(0);
+        return Launcher.button(activity, word);
     }
 
     private void tapCamera(int times) {
