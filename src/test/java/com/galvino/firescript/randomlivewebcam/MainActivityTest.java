@@ -44,7 +44,7 @@ public class MainActivityTest {
 
     private void tapCamera(int times) {
         for (int i = 0; i < times; i++) {
-            button(R.string.camara_random).performClick();
+            Launcher.tap(activity, R.string.camara_random);
         }
     }
 
@@ -106,16 +106,17 @@ public class MainActivityTest {
 
     @Test
     public void interstitialIsTriedOnlyAtItsTaps() {
+        String shown = "The interstitial was shown.";
         String notLoaded = "The interstitial wasn't loaded yet.";
         tapCamera(2);
-        assertEquals(0, logged("InterstitialAd", "The interstitial was shown."));
+        assertEquals(0, logged("InterstitialAd", shown));
         tapCamera(1);
-        assertEquals(1, logged("InterstitialAd", "The interstitial was shown."));
+        assertEquals(1, logged("InterstitialAd", shown));
         tapCamera(4);
         assertEquals(0, logged("TAG", notLoaded));
         tapCamera(1);
         assertEquals(1, logged("TAG", notLoaded));
-        assertEquals(1, logged("InterstitialAd", "The interstitial was shown."));
+        assertEquals(1, logged("InterstitialAd", shown));
     }
 
     static class ExitTrapped extends SecurityException {
