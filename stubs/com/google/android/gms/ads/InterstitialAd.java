@@ -1,5 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK, which is not served here: it loads at once and only logs
-// when shown, which uses it up until loadAd is called again.
+// when shown, which uses it up until loadAd is called again; with no screen to show it on, it is
+// closed at once.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -9,10 +10,16 @@ public class InterstitialAd {
 
     private boolean loaded;
 
+    private AdListener listener;
+
     public InterstitialAd(Context context) {
     }
 
     public void setAdUnitId(String adUnitId) {
+    }
+
+    public void setAdListener(AdListener listener) {
+        this.listener = listener;
     }
 
     public void loadAd(AdRequest request) {
@@ -26,5 +33,8 @@ public class InterstitialAd {
     public void show() {
         Log.d("InterstitialAd", "The interstitial was shown.");
         loaded = false;
+        if (listener != null) {
+            listener.onAdClosed();
+        }
     }
 }

@@ -639,6 +639,13 @@ public class MainActivity extends AppCompatActivity {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         mInterstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+        // A shown interstitial is used up, so the next one is loaded when it is closed.
+        mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
+            @Override
+            public void onAdClosed() {
+                mInterstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+            }
+        });
 
 
 
@@ -659,7 +666,7 @@ public class MainActivity extends AppCompatActivity {
         // it is not retried on the next tap.
         if(numeroa == 3){
 
-            // The only loadAd call on mInterstitialAd is the one in onCreate.
+            // After each show, the listener set in onCreate loads the next interstitial.
             if (mInterstitialAd.isLoaded()) {
 
                 mInterstitialAd.show();

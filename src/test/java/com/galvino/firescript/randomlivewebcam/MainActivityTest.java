@@ -13,6 +13,8 @@ import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 import java.lang.reflect.Field;
 import java.security.Permission;
 
@@ -105,7 +107,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void interstitialIsTriedOnlyAtItsTaps() {
+    public void interstitialIsTriedOnlyAtItsTaps() throws Exception {
         String shown = "The interstitial was shown.";
         String notLoaded = "The interstitial wasn't loaded yet.";
         tapCamera(2);
@@ -113,10 +115,17 @@ public class MainActivityTest {
         tapCamera(1);
         assertEquals(1, logged("InterstitialAd", shown));
         tapCamera(4);
-        assertEquals(0, logged("TAG", notLoaded));
-        tapCamera(1);
-        assertEquals(1, logged("TAG", notLoaded));
         assertEquals(1, logged("InterstitialAd", shown));
+        tapCamera(1);
+        assertEquals("reloaded after the first", 2, logged("InterstitialAd", shown));
+        assertEquals(0, logged("TAG", notLoaded));
+
+        Field ad = MainActivity.class.getDeclaredField("mInterstitialAd");
+        ad.setAccessible(true);
+        ad.set(activity, new InterstitialAd(activity));
+        tapCamera(7);
+        assertEquals(1, logged("TAG", notLoaded));
+        assertEquals(2, logged("InterstitialAd", shown));
     }
 
     static class ExitTrapped extends SecurityException {
