@@ -50,10 +50,14 @@ public class MainActivityTest {
         }
     }
 
-    private String[] array(String name) throws Exception {
+    private Field field(String name) throws Exception {
         Field field = MainActivity.class.getDeclaredField(name);
         field.setAccessible(true);
-        return (String[]) field.get(activity);
+        return field;
+    }
+
+    private String[] array(String name) throws Exception {
+        return (String[]) field(name).get(activity);
     }
 
     private long logged(String tag, String message) {
@@ -120,9 +124,7 @@ public class MainActivityTest {
         assertEquals("reloaded after the first", 2, logged("InterstitialAd", shown));
         assertEquals(0, logged("TAG", notLoaded));
 
-        Field ad = MainActivity.class.getDeclaredField("mInterstitialAd");
-        ad.setAccessible(true);
-        ad.set(activity, new InterstitialAd(activity));
+        field("mInterstitialAd").set(activity, new InterstitialAd(activity));
         tapCamera(7);
         assertEquals(1, logged("TAG", notLoaded));
         assertEquals(2, logged("InterstitialAd", shown));
