@@ -26,8 +26,8 @@ public class MainActivity extends AppCompatActivity {
     private Button  button;
 
     int diferent;
-    int numeroa= 0;
-    int prueba = 0;
+    int numeroClicks= 0;
+    int clicksConectado = 0;
 
     String url;
 
@@ -659,12 +659,12 @@ public class MainActivity extends AppCompatActivity {
 
         // Counts every tap for the life of this activity instance, including taps made while
         // offline; it resets to 0 only when the activity is created again.
-        numeroa++;
+        numeroClicks++;
 
         // Interstitials are tried only at taps 3, 8, 15, 20, 27, 35, 41, 50, 60 and 70; after tap
         // 70 none is tried again. If the ad is not loaded at one of these taps, that slot is lost;
         // it is not retried on the next tap.
-        if(numeroa == 3){
+        if(numeroClicks == 3){
 
             // After each show, the listener set in onCreate loads the next interstitial.
             if (mInterstitialAd.isLoaded()) {
@@ -675,7 +675,7 @@ public class MainActivity extends AppCompatActivity {
             }
         }
 
-        if(numeroa == 8){
+        if(numeroClicks == 8){
 
             if (mInterstitialAd.isLoaded()) {
 
@@ -685,7 +685,7 @@ public class MainActivity extends AppCompatActivity {
             }
         }
 
-        if(numeroa == 15){
+        if(numeroClicks == 15){
 
             if (mInterstitialAd.isLoaded()) {
 
@@ -695,7 +695,7 @@ public class MainActivity extends AppCompatActivity {
             }
         }
 
-        if(numeroa == 20){
+        if(numeroClicks == 20){
 
             if (mInterstitialAd.isLoaded()) {
 
@@ -705,7 +705,7 @@ public class MainActivity extends AppCompatActivity {
             }
         }
 
-        if(numeroa == 27){
+        if(numeroClicks == 27){
 
             if (mInterstitialAd.isLoaded()) {
 
@@ -715,7 +715,7 @@ public class MainActivity extends AppCompatActivity {
             }
         }
 
-        if(numeroa == 35){
+        if(numeroClicks == 35){
 
             if (mInterstitialAd.isLoaded()) {
 
@@ -725,7 +725,7 @@ public class MainActivity extends AppCompatActivity {
             }
         }
 
-        if(numeroa == 41){
+        if(numeroClicks == 41){
 
             if (mInterstitialAd.isLoaded()) {
 
@@ -735,7 +735,7 @@ public class MainActivity extends AppCompatActivity {
             }
         }
 
-        if(numeroa == 50){
+        if(numeroClicks == 50){
 
             if (mInterstitialAd.isLoaded()) {
 
@@ -745,7 +745,7 @@ public class MainActivity extends AppCompatActivity {
             }
         }
 
-        if(numeroa == 60){
+        if(numeroClicks == 60){
 
             if (mInterstitialAd.isLoaded()) {
 
@@ -755,7 +755,7 @@ public class MainActivity extends AppCompatActivity {
             }
         }
 
-        if(numeroa == 70){
+        if(numeroClicks == 70){
 
             if (mInterstitialAd.isLoaded()) {
 
@@ -816,8 +816,8 @@ public class MainActivity extends AppCompatActivity {
             int numero = random.nextInt(links.length);
 
 
-            // Unlike numeroa, this counts only taps made while a connection was reported.
-            prueba++;
+            // Unlike numeroClicks, this counts only taps made while a connection was reported.
+            clicksConectado++;
 
 
 
