@@ -620,13 +620,13 @@ public class MainActivity extends AppCompatActivity {
 
         // CamaraRandom writes to textView, so it must be assigned here before any tap can reach
         // that method.
-        textView = (TextView) findViewById(R.id.textView);
+        textView = findViewById(R.id.textView);
 
         // The Mobile Ads SDK is initialised before the banner and interstitial requests below are
         // made.
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
 
-        mAdView = (com.google.android.gms.ads.AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
 
@@ -785,7 +785,7 @@ public class MainActivity extends AppCompatActivity {
 
             // The same WebView is reused on every tap, so the settings below are applied again
             // each time and each load replaces the previous stream.
-            WebView web1 = (WebView) findViewById(R.id.wv1);
+            WebView web1 = findViewById(R.id.wv1);
 
             web1.getSettings().setJavaScriptEnabled(true);
             web1.getSettings().setBuiltInZoomControls(true); // habilitar los controles
