@@ -796,8 +796,6 @@ public class MainActivity extends AppCompatActivity {
 
             web1.getSettings().setLoadWithOverviewMode(true);
             web1.getSettings().setUseWideViewPort(true);
-
-            web1.getSettings().setLoadWithOverviewMode(true);
             // FAR is the zoomed-out default density, in keeping with the initial scale above.
             web1.getSettings().setDefaultZoom(WebSettings.ZoomDensity.FAR);
             web1.getSettings()
@@ -820,8 +818,6 @@ public class MainActivity extends AppCompatActivity {
             clicksConectado++;
 
 
-
-            url = links[numero];
 
             url = links[numero];
 
